@@ -27,9 +27,9 @@ public class StatusbarTest {
       /**
        * These indices must match the order of IMAGES, since getImage looks images up by position.
        */
-      protected final int     ICON_print     = 0;
+      protected final int     ICON_PRINT     = 0;
       private final int     ICON_SHELL     = 1;
-      protected final int     ICON_file     = 2;
+      protected final int     ICON_FILE     = 2;
       private final String[] IMAGES      = {
             "print.gif", 
             "shell.gif",
@@ -96,7 +96,7 @@ public class StatusbarTest {
 
       //надпись с картинкой
       CLabel	label = new CLabel(shell, SWT.NONE);
-      label.setImage( iconCache.getImage( this.ICON_file ));
+      label.setImage( iconCache.getImage( this.ICON_FILE ));
       label.setText("Файл");
       label.setAlignment(SWT.LEFT);
       // Cell 1 was declared "null" in STATUSBAR, so it waits for a control; cell 3 is filled the
@@ -114,7 +114,7 @@ public class StatusbarTest {
       fd.bottom = new FormAttachment(100, 0);
       //кнопка с картинкой
       Button b = new Button(shell, SWT.NONE);
-      b.setImage(iconCache.getImage(this.ICON_print));
+      b.setImage(iconCache.getImage(this.ICON_PRINT));
       b.setText("Печать");
       b.setLayoutData(fd);
       statusbar.setControl(3, b, false);
