@@ -32,7 +32,7 @@ public class StatusbarManager {
       Combo  combo  = new Combo( bar, SWT.DROP_DOWN );
       Button button = new Button( bar, SWT.PUSH );
       button.setText( "Ag" );
-      int h = Math.max( combo.computeSize( -1, -1 ).y, button.computeSize( -1, -1 ).y );
+      int h = Math.max( combo.computeSize( SWT.DEFAULT, SWT.DEFAULT ).y, button.computeSize( SWT.DEFAULT, SWT.DEFAULT ).y );
       combo.dispose();
       button.dispose();
       return h;
